@@ -229,7 +229,7 @@ public class PlayScreen extends BaseScreen {
 		xcamera = camera.position.x;
 		ycamera = camera.position.y;
 		camera.update();
-		stage.setViewport(800, 480, true);
+		stage.getViewport().setWorldSize(800, 480);
 
 		// Items are placed 100 units apart going down from y 320, one per index.
 		arrayItem = new Item[n];
@@ -394,7 +394,7 @@ public class PlayScreen extends BaseScreen {
 			time = time + Gdx.graphics.getDeltaTime();
 
 		camera.update();
-		stage.setViewport(800, 480, true);
+		stage.getViewport().setWorldSize(800, 480);
 		batch.setProjectionMatrix(camera.combined);
 		batch.begin();
 
@@ -440,6 +440,7 @@ public class PlayScreen extends BaseScreen {
 
 		boardSun.draw(batch);
 		loadingbar.update();
+		loadingbar.draw(batch);
 		
 		pauseBG.update();
 		pauseBG.draw(batch);

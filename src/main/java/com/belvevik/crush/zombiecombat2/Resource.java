@@ -132,9 +132,6 @@ public class Resource {
 
 
 	public static TextureRegion loadRegion(String name) {
-		// Lets textures whose sizes are not powers of two load. It is set on every call, before
-		// the texture is created.
-		com.badlogic.gdx.graphics.Texture.setEnforcePotImages(false);
 		Texture text = new Texture(Gdx.files.internal(name));
 		return  new TextureRegion(text);
 	}

@@ -1,5 +1,6 @@
 package com.belvevik.crush.zombiecombat3;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -30,7 +31,7 @@ public class BoardSun extends Sprite{
 	}
 	
 	@Override
-	public void draw(SpriteBatch batch) {
+	public void draw(Batch batch) {
 		batch.draw(texture,getX(),getY(),50,48);
 		batch.draw(textureE,getX()+50,getY()+25,wi,he);
 		batch.draw(textureF,getX()+50,getY()+25,heso * Constant.COINS,he);

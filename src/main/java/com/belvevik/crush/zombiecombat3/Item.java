@@ -1,5 +1,6 @@
 package com.belvevik.crush.zombiecombat3;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -49,7 +50,7 @@ public class Item extends Sprite{
 	}
 	
 	@Override
-	public void draw(SpriteBatch batch,float time) {
+	public void draw(Batch batch,float time) {
 		// The dark image shows while state is DARK. Otherwise the image shows whether the coins
 		// cover the price.
 		switch (type) {

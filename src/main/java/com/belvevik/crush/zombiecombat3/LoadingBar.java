@@ -1,6 +1,7 @@
 package com.belvevik.crush.zombiecombat3;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -42,7 +43,7 @@ public class LoadingBar extends Sprite{
 		}else Zombiecombat.checkPass = true;
 	}
 	@Override
-	public void draw(SpriteBatch sb)
+	public void draw(Batch sb)
 	{
 		// Cropping the region width draws only the filled part of the bar.
 		texture2.setRegionWidth((int)time);

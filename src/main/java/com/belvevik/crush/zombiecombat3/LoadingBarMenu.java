@@ -1,6 +1,7 @@
 package com.belvevik.crush.zombiecombat3;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -36,7 +37,7 @@ public class LoadingBarMenu extends Sprite{
 		}else time = texture.getRegionWidth();
 	}
 	@Override
-	public void draw(SpriteBatch sb)
+	public void draw(Batch sb)
 	{
 		texture2.setRegionWidth((int)time);
 

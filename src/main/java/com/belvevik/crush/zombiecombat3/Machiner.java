@@ -1,5 +1,6 @@
 package com.belvevik.crush.zombiecombat3;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -97,7 +98,7 @@ public class Machiner extends Sprite {
 	}
 
 	@Override
-	public void draw(SpriteBatch batch, float time) {
+	public void draw(Batch batch, float time) {
 		// Sprites are drawn at half size normally and at about 77% size while the skill is active.
 		if(!skill) {
 			if (state == NORMAL) {

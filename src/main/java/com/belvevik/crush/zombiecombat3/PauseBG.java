@@ -1,5 +1,6 @@
 package com.belvevik.crush.zombiecombat3;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -24,7 +25,7 @@ public class PauseBG extends Sprite{
 		else setPosition(300, 100);
 	}
 	@Override
-	public void draw(SpriteBatch batch)
+	public void draw(Batch batch)
 	{
 		batch.draw(texture, getX(), getY(), 385, 240);
 	}

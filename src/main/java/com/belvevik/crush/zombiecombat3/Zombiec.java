@@ -1,6 +1,7 @@
 package com.belvevik.crush.zombiecombat3;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -141,7 +142,7 @@ public class Zombiec extends Sprite{
 	}
 
 	@Override
-	public void draw(SpriteBatch batch) {
+	public void draw(Batch batch) {
 		// Ice shows a still first walk frame whatever the state, so death and eating animations
 		// are not seen while frozen.
 		if(checkSkill != 2){

@@ -292,6 +292,7 @@ public class PlayScreen extends BaseScreen {
 										- arrayItem[i].coin_to_buy;
 
 								arrayItem[i].state = 0;
+								arrayTimeItem[i] = 0;
 
 								// Item type 0 applies skill 1 and type 1 applies skill 2 to every
 								// zombie on the field; any other type applies the skill to every

@@ -2,10 +2,13 @@ package com.belvevik.crush.zombiecombat1;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
+
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.belvevik.crush.Headless;
 import com.belvevik.crush.zombiecombat.PopupRequest;
 import com.belvevik.crush.zombiecombat.Zombiecombat;
+import com.belvevik.crush.zombiecombat3.Machiner;
 
 /**
  * Starts the game as the launcher does and plays it with presses on the stage.
@@ -58,5 +61,12 @@ class Play {
 	static void tap(Stage stage, float x, float y) {
 		press(stage, x, y);
 		release(stage, x, y);
+	}
+
+	/** The robot's health, which only its own package reads. */
+	static float health(Machiner robot) throws ReflectiveOperationException {
+		Field blood = Machiner.class.getDeclaredField("blood");
+		blood.setAccessible(true);
+		return blood.getFloat(robot);
 	}
 }

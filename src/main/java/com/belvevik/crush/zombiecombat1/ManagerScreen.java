@@ -18,6 +18,12 @@ public class ManagerScreen {
 		case PlayScreen:
 			game.setScreen(new PlayScreen());
 			break;
+		case LoseScreen:
+			game.setScreen(new LoseScreen());
+			break;
+		case WinScreen:
+			game.setScreen(new WinScreen());
+			break;
 		}
 	}
 }

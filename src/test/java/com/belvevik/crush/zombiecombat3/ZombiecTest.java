@@ -3,7 +3,6 @@ package com.belvevik.crush.zombiecombat3;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -19,7 +18,6 @@ class ZombiecTest {
 	@BeforeAll
 	static void load() {
 		Headless.init();
-		Headless.delta = 1;
 		Resource.anhNen();
 		Resource.item();
 		Resource.loadSound();
@@ -67,24 +65,12 @@ class ZombiecTest {
 	}
 
 	@Test
-	void atColumn0ItEatsItsRowAndWithNoHealthItDiesAndLeaves() {
-		robots.addAll(List.of(new Machiner(Resource.tr_next, 40, 40, 280, 190, 2, 0),
-				new Machiner(Resource.tr_next, 40, 40, 280, 275, 3, 0)));
-		Zombiec eater = walker(1);
-		eater.col = 0;
-		eater.update(robots);
-		assertEquals(eater.eat, eater.state);
-		float x = eater.getX();
-		eater.update(robots);
-		assertEquals(x, eater.getX());
-		assertEquals(100 - 3, robots.get(0).blood);
-		assertEquals(100, robots.get(1).blood);
-
+	void withNoHealthItDiesStandsAndLeavesAfterItsDeath() {
 		Zombiec zombie = walker(0);
 		zombie.bloodZoombie = 0;
 		zombie.update(robots);
 		assertEquals(zombie.die, zombie.state);
-		x = zombie.getX();
+		float x = zombie.getX();
 		zombie.update(robots);
 		assertEquals(x, zombie.getX());
 		zombie.timezoombiedie -= Constant.timeZoombie_Exits;

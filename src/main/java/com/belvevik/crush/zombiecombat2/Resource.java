@@ -132,8 +132,7 @@ public class Resource {
 
 
 	public static TextureRegion loadRegion(String name) {
-		Texture text = new Texture(Gdx.files.internal(name));
-		return  new TextureRegion(text);
+		return new TextureRegion(new Texture(Gdx.files.internal(name)));
 	}
 
 	/**
@@ -202,7 +201,6 @@ public class Resource {
 	 */
 	public static Music lSound(String path)
 	{
-		Music x=(Gdx.audio.newMusic(Gdx.files.internal(path)));
-		return x;
+		return Gdx.audio.newMusic(Gdx.files.internal(path));
 	}
 }

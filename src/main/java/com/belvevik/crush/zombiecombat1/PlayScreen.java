@@ -271,7 +271,7 @@ public class PlayScreen extends BaseScreen {
 						// row, in order 0 to 4.
 						if (arrayRectangle[0][i].contains(290, yscreen)) {
 							if (arrayPlants.size() > i) {
-								arrayPlants.get(i).state = 5;
+								arrayPlants.get(i).state = arrayPlants.get(i).SHOOT;
 								iShoot = i;
 							}
 						}
@@ -286,12 +286,12 @@ public class PlayScreen extends BaseScreen {
 						// An item can be bought only when it is ready (state 1) and affordable.
 						// Buying sets it back to state 0 until its timer refills in render.
 						if (Constant.COINS >= arrayItem[i].coin_to_buy
-								&& arrayItem[i].state == 1) {
+								&& arrayItem[i].state == arrayItem[i].LIGHT) {
 							if (Constant.COINS >= arrayItem[i].coin_to_buy) {
 								Constant.COINS = Constant.COINS
 										- arrayItem[i].coin_to_buy;
 
-								arrayItem[i].state = 0;
+								arrayItem[i].state = arrayItem[i].DARK;
 								arrayTimeItem[i] = 0;
 
 								// Item type 0 applies skill 1 and type 1 applies skill 2 to every
@@ -335,7 +335,7 @@ public class PlayScreen extends BaseScreen {
 				// Only the machine that last shot is reset, so a touch outside the field still
 				// resets the machine from the previous shot.
 				if (arrayPlants.size() > iShoot)
-					arrayPlants.get(iShoot).state = 0;
+					arrayPlants.get(iShoot).state = arrayPlants.get(iShoot).NORMAL;
 			}
 		});
 
@@ -415,7 +415,7 @@ public class PlayScreen extends BaseScreen {
 			// unaffordable keeps state 1 here.
 			if (Constant.COINS >= arrayItem[i].coin_to_buy) {
 				if (arrayTimeItem[i] >= 90)
-					arrayItem[i].state = 1;
+					arrayItem[i].state = arrayItem[i].LIGHT;
 			}
 		}
 

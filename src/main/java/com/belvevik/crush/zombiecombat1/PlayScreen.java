@@ -354,9 +354,7 @@ public class PlayScreen extends BaseScreen {
 		if (Zombiecombat.checkLose == true) {
 			restartGame();
 
-			Random ran = new Random();
-			int flash = ran.nextInt(2);
-			if (flash == 0) {
+			if (new Random().nextInt(2) == 0) {
 				Zombiecombat.request.showPopup();
 
 			}
@@ -513,9 +511,7 @@ public class PlayScreen extends BaseScreen {
 		}
 		// The timepass > 0 guard stops the win screen from opening while timepass is still 0.
 		if (TimeUtils.millis() - timepass >= 5000 && timepass > 0) {
-			Random ran = new Random();
-			int flash = ran.nextInt(2);
-			if (flash == 0) {
+			if (new Random().nextInt(2) == 0) {
 				Zombiecombat.request.showPopup();
 
 			}

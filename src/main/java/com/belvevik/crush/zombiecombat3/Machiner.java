@@ -58,7 +58,7 @@ public class Machiner extends Sprite {
 		
 		// The death time is recorded only once, when the robot first reaches zero health.
 		if (blood <= 0) {
-			if ((state != DIE)) {
+			if (state != DIE) {
 				state = DIE;
 				timePlantDie = TimeUtils.millis();
 			}

@@ -148,7 +148,7 @@ public class Zombiec extends Sprite{
 		if(checkSkill != 2){
 			switch(type){
 				case 0 : 
-					if(state == normal || state == normal || state == walk){
+					if(state == normal || state == walk){
 						texture = Resource.animation_z1_walk.getKeyFrame(time, 0);
 						batch.draw(texture, getX(), getY(), texture.getRegionWidth() / 2f, texture.getRegionHeight() / 2f);
 					}else if(state == eat){
@@ -166,7 +166,7 @@ public class Zombiec extends Sprite{
 					}
 					break;
 				case 1 : 
-					if(state == normal || state == normal || state == walk){
+					if(state == normal || state == walk){
 						texture = Resource.animation_z2_walk.getKeyFrame(time, 0);
 						batch.draw(texture, getX(), getY(), texture.getRegionWidth() / 2f, texture.getRegionHeight() / 2f);
 					}else if(state == eat){
@@ -181,7 +181,7 @@ public class Zombiec extends Sprite{
 					}
 					break;
 				case 2 : 
-					if(state == normal || state == walk || state == normal){
+					if(state == normal || state == walk){
 						texture = Resource.animation_z3_walk.getKeyFrame(time, 0);
 						batch.draw(texture, getX(), getY(), texture.getRegionWidth() / 2f, texture.getRegionHeight() / 2f);
 					}else if(state == eat){
@@ -197,7 +197,7 @@ public class Zombiec extends Sprite{
 					}
 					break;
 				case 3 : 
-					if(state == normal || state == normal || state == walk){
+					if(state == normal || state == walk){
 						texture = Resource.animation_z4_walk.getKeyFrame(time, 0);
 						batch.draw(texture, getX(), getY(), texture.getRegionWidth() / 2f, texture.getRegionHeight() / 2f);
 					}else if(state == eat){

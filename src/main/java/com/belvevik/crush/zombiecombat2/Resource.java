@@ -69,12 +69,12 @@ public class Resource {
 	public static void animationPlant(){
 		// All animations here use 0.1 s per frame. The boolean true makes frame numbering start at
 		// 0, so 12 frames read attack1_0.png through attack1_11.png.
-		animation_robo_ban = new Animation(0.1f, load1Texture("robo/attack1_", 12, true)); 
-		animation_robo_dungim = new Animation(0.1f, load1Texture("robo/stand_", 6, true)); 
-		animation_robo_die = new Animation(0.1f, load1Texture("robo/die1_", 10, true)); 
-		animation_robo_info = new Animation(0.1f, load1Texture("robo/attack1.info.hit_", 6, true)); 
-		animation_skill_fire = new Animation(0.1f, load1Texture("skill/attack3.info.hit_", 7, true)); 
-		animation_skill_ice = new Animation(0.1f, load1Texture("skill/stand_", 6, true)); 
+		animation_robo_ban = new Animation(0.1f, loadFrames("robo/attack1_", 12, true)); 
+		animation_robo_dungim = new Animation(0.1f, loadFrames("robo/stand_", 6, true)); 
+		animation_robo_die = new Animation(0.1f, loadFrames("robo/die1_", 10, true)); 
+		animation_robo_info = new Animation(0.1f, loadFrames("robo/attack1.info.hit_", 6, true)); 
+		animation_skill_fire = new Animation(0.1f, loadFrames("skill/attack3.info.hit_", 7, true)); 
+		animation_skill_ice = new Animation(0.1f, loadFrames("skill/stand_", 6, true)); 
 	}
 	
 	public static void item() {
@@ -101,18 +101,18 @@ public class Resource {
 	 * missing file, and one that is too low drops frames.
 	 */
 	public static void loadAnimationZombie() {
-		animation_z1_walk = new Animation(0.1f, load1Texture("zombie1/move_", 8, true)); 
-		animation_z1_eat = new Animation(0.1f, load1Texture("zombie1/attack1_", 20, true));
-		animation_z1_die = new Animation(0.1f, load1Texture("zombie1/die1_", 19, true));
-		animation_z2_walk = new Animation(0.1f, load1Texture("zombie2/move_", 6, true)); 
-		animation_z2_eat = new Animation(0.1f, load1Texture("zombie2/attack1_", 20, true));
-		animation_z2_die = new Animation(0.1f, load1Texture("zombie2/die1_", 18, true));
-		animation_z3_walk = new Animation(0.1f, load1Texture("zombie3/move_", 6, true)); 
-		animation_z3_eat = new Animation(0.1f, load1Texture("zombie3/attack1_", 14, true));
-		animation_z3_die = new Animation(0.1f, load1Texture("zombie3/die1_", 16, true));
-		animation_z4_walk = new Animation(0.1f, load1Texture("zombie4/move_", 13, true)); 
-		animation_z4_eat = new Animation(0.1f, load1Texture("zombie4/attack1_", 13, true));
-		animation_z4_die = new Animation(0.1f, load1Texture("zombie4/die_", 9, true));
+		animation_z1_walk = new Animation(0.1f, loadFrames("zombie1/move_", 8, true)); 
+		animation_z1_eat = new Animation(0.1f, loadFrames("zombie1/attack1_", 20, true));
+		animation_z1_die = new Animation(0.1f, loadFrames("zombie1/die1_", 19, true));
+		animation_z2_walk = new Animation(0.1f, loadFrames("zombie2/move_", 6, true)); 
+		animation_z2_eat = new Animation(0.1f, loadFrames("zombie2/attack1_", 20, true));
+		animation_z2_die = new Animation(0.1f, loadFrames("zombie2/die1_", 18, true));
+		animation_z3_walk = new Animation(0.1f, loadFrames("zombie3/move_", 6, true)); 
+		animation_z3_eat = new Animation(0.1f, loadFrames("zombie3/attack1_", 14, true));
+		animation_z3_die = new Animation(0.1f, loadFrames("zombie3/die1_", 16, true));
+		animation_z4_walk = new Animation(0.1f, loadFrames("zombie4/move_", 13, true)); 
+		animation_z4_eat = new Animation(0.1f, loadFrames("zombie4/attack1_", 13, true));
+		animation_z4_die = new Animation(0.1f, loadFrames("zombie4/die_", 9, true));
 	}
 
 
@@ -139,7 +139,7 @@ public class Resource {
 	 * With arrange false, frames are numbered from 1 (file1.png up to fileN.png). With arrange
 	 * true, they are numbered from 0. A count of zero returns an empty array.
 	 */
-	public static TextureRegion[] load1Texture(String file, int soluong,
+	public static TextureRegion[] loadFrames(String file, int soluong,
 			boolean arrange) {
 		TextureRegion[] tr = new TextureRegion[soluong];
 
@@ -156,10 +156,10 @@ public class Resource {
 	}
 	
 	/**
-	 * Same numbering rule as load1Texture, but looks up atlas regions by name and index. A region
+	 * Same numbering rule as loadFrames, but looks up atlas regions by name and index. A region
 	 * that is not found is stored as null in the array.
 	 */
-	public static TextureRegion[] load1Texture1(TextureAtlas tex, String name, int soluong,
+	public static TextureRegion[] loadAtlasFrames(TextureAtlas tex, String name, int soluong,
 			boolean arrange) {
 		TextureRegion[] tr = new TextureRegion[soluong];
 
@@ -179,7 +179,7 @@ public class Resource {
 	 * Looks up regions whose names are just the number, such as "1" or "0". The name argument is
 	 * not used.
 	 */
-	public static TextureRegion[] load1Texture2(TextureAtlas tex, String name, int soluong,
+	public static TextureRegion[] loadAtlasNumberFrames(TextureAtlas tex, String name, int soluong,
 			boolean arrange) {
 		TextureRegion[] tr = new TextureRegion[soluong];
 

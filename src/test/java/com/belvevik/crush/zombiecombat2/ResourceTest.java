@@ -22,10 +22,10 @@ class ResourceTest {
 			atlas.addRegion(String.valueOf(i), frame);
 		}
 
-		TextureRegion[] from0 = Resource.load1Texture1(atlas, "move", 3, true);
-		TextureRegion[] from1 = Resource.load1Texture1(atlas, "move", 3, false);
-		TextureRegion[] named0 = Resource.load1Texture2(atlas, "unused", 3, true);
-		TextureRegion[] named1 = Resource.load1Texture2(atlas, "unused", 3, false);
+		TextureRegion[] from0 = Resource.loadAtlasFrames(atlas, "move", 3, true);
+		TextureRegion[] from1 = Resource.loadAtlasFrames(atlas, "move", 3, false);
+		TextureRegion[] named0 = Resource.loadAtlasNumberFrames(atlas, "unused", 3, true);
+		TextureRegion[] named1 = Resource.loadAtlasNumberFrames(atlas, "unused", 3, false);
 		for (int i = 0; i < 3; i++) {
 			assertEquals(i, ((AtlasRegion) from0[i]).index);
 			assertEquals(String.valueOf(i), ((AtlasRegion) named0[i]).name);
